@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the 4399 ad SDK, which no registry serves: only the members that the plugin calls.
+ * It answers at once, on the caller's thread, and shows no ad.
+ */
+package com.mob4399.adunion.listener;
+
+public interface OnAuInterstitialAdListener {
+    void onInterstitialLoaded();
+    void onInterstitialLoadFailed(String message);
+    void onInterstitialClicked();
+    void onInterstitialClosed();
+}
