@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  * Forwards every lifecycle and ad call to the proxy passed in; each proxy argument must be
  * non-null.
  */
-class AdManager implements IFAdManager {
+public class AdManager implements IFAdManager {
 
 
     private AdapterProxy adapterProxy;
@@ -25,7 +25,7 @@ class AdManager implements IFAdManager {
      * Builds the adapter once and caches it. Any failure leaves the field null, so the next call
      * tries again.
      */
-    private AdapterProxy createAdapter(Context context) {
+    public AdapterProxy createAdapter(Context context) {
         if (adapterProxy == null) {
             try {
                 // The named class must expose a public static no-argument pathAdapter returning a

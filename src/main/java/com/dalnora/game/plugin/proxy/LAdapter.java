@@ -1,7 +1,7 @@
 package com.dalnora.game.plugin.proxy;
 
-public class LAdapter4399 {
-    private LAdapter4399() {
+public class LAdapter {
+    private LAdapter() {
     }
 
     public static String pathAdapter() {
