@@ -14,8 +14,8 @@ import com.mob4399.adunion.AdUnionSDK;
 import com.mob4399.adunion.listener.OnAuInitListener;
 
 /**
- * Activity hook for this ad plugin; the ad SDK is initialised from onCreate only once the
- * permissions below are held.
+ * Activity hook for this ad plugin; the ad SDK is initialised only once the permissions below are
+ * held: from onCreate, or from the first onResume after they are granted.
  */
 public class ActivityProxy4399 implements IActivityProxy{
     /**
@@ -28,11 +28,17 @@ public class ActivityProxy4399 implements IActivityProxy{
             Manifest.permission.READ_PHONE_STATE
     };
 
+    /**
+     * Set while init waits for the requested permissions; onResume inits with it once they are held.
+     */
+    private FInitParams pendingInitParams;
+
     @Override
     public void onCreate(Activity activity, FInitParams initParams) {
         // Below API 23 permissions are granted at install, so init runs directly. When any is
-        // missing, only the request is made and AdUnionSDK.init is not called here.
+        // missing, the request is made and AdUnionSDK.init waits for onResume.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkoutPermission(activity)) {
+            pendingInitParams = initParams;
             ActivityCompat.requestPermissions(activity,PERMISSIONS, 0);
         } else {
             AdUnionSDK.init(activity, initParams.getAppId(), onAuInitListener);
@@ -67,7 +73,10 @@ public class ActivityProxy4399 implements IActivityProxy{
 
     @Override
     public void onResume(Activity activity) {
-
+        if (pendingInitParams != null && checkoutPermission(activity)) {
+            AdUnionSDK.init(activity, pendingInitParams.getAppId(), onAuInitListener);
+            pendingInitParams = null;
+        }
     }
 
     @Override

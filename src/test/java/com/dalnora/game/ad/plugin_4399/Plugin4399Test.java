@@ -51,13 +51,23 @@ public class Plugin4399Test {
     }
 
     @Test
-    public void onCreateWithAPermissionMissingRequestsAllThreeAndDoesNotInit() {
+    public void onCreateWithAPermissionMissingRequestsAllThreeAndWaitsForThem() {
         shadowOf(activity.getApplication()).grantPermissions(PERMISSIONS[0], PERMISSIONS[1]);
         manager.onCreate(activity, initParams("app"), adapter.activityProxy());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(0, request.requestCode);
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
+        manager.onResume(activity, adapter.activityProxy());
         assertTrue(logs().isEmpty());
+    }
+
+    @Test
+    public void onResumeAfterTheGrantInitsTheSdkOnce() {
+        manager.onCreate(activity, initParams("app"), adapter.activityProxy());
+        shadowOf(activity.getApplication()).grantPermissions(PERMISSIONS);
+        manager.onResume(activity, adapter.activityProxy());
+        manager.onResume(activity, adapter.activityProxy());
+        assertEquals(Arrays.asList("初始化成功"), logs());
     }
 
     @Test
