@@ -6,7 +6,8 @@ import com.dalnora.game.plugin.sdk.FInitParams;
 import com.dalnora.game.plugin.sdk.proxy.IApplicationProxy;
 
 /**
- * Both application hooks are empty; SDK setup happens in ActivityProxy4399.onCreate.
+ * Both application hooks are empty; SDK setup happens in ActivityProxy4399 (onCreate, or onResume
+ * once the permissions are granted).
  */
 public class ApplicationProxy4399 implements IApplicationProxy {
 
