@@ -20,7 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the example game under Robolectric, first without the plugin's permissions (granting
- * them while the game is paused) and then with them, and prints what the plugin did. Run it with: mvn -q test -Dtest=GameExample
+ * them while the game is paused) and then with them, and prints what the plugin did. Run it with:
+ * mvn -q test -Dtest=GameExample
  * It asserts nothing and is left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
