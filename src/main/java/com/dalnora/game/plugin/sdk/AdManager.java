@@ -30,16 +30,16 @@ public class AdManager implements IFAdManager {
             try {
                 // The named class must expose a public static no-argument pathAdapter returning a
                 // class name; invoke(null) works only on a static method.
-                Class<?> clsLoader = context.getClassLoader().loadClass("com.dalnora.game.plugin.proxy.LAdapter");
-                if (clsLoader != null) {
-                    Method pathMethod = clsLoader.getMethod("pathAdapter");
+                Class<?> adapterPathClass = context.getClassLoader().loadClass("com.dalnora.game.plugin.proxy.LAdapter");
+                if (adapterPathClass != null) {
+                    Method pathMethod = adapterPathClass.getMethod("pathAdapter");
                     String pathStr = (String) pathMethod.invoke(null);
                     if (!TextUtils.isEmpty(pathStr)) {
-                        Class<?> aClass = context.getClassLoader().loadClass(pathStr);
-                        if (aClass != null) {
+                        Class<?> adapterClass = context.getClassLoader().loadClass(pathStr);
+                        if (adapterClass != null) {
                             // Needs a public no-argument constructor. An object that is not an
                             // AdapterProxy is dropped and null is returned.
-                            Object adapterObj = aClass.newInstance();
+                            Object adapterObj = adapterClass.newInstance();
                             if (adapterObj instanceof AdapterProxy){
                                 adapterProxy = (AdapterProxy) adapterObj;
                             }
