@@ -71,7 +71,7 @@ public class FAdContainer extends FrameLayout {
     }
 
     public Point getPlacePoint() {
-        Point _point = new Point();
+        Point point = new Point();
         // The fallbacks below write the measured size back into the shared static fields.
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         // 中心X，Y未计算时取测量的宽高
@@ -85,12 +85,12 @@ public class FAdContainer extends FrameLayout {
             if (metrics.widthPixels > centerX) {
                 offsetX = (metrics.widthPixels - centerX) / 2;
             }
-            _point.x = centerX + offsetX -5;
+            point.x = centerX + offsetX -5;
         } else { // 无返回的宽，直接指定到屏幕右边
-            _point.x = metrics.widthPixels - 5;
+            point.x = metrics.widthPixels - 5;
         }
         // Y ignores centerY; on a 1920-pixel-tall screen it is 1890.
-        _point.y = metrics.heightPixels - 30;
-        return _point;
+        point.y = metrics.heightPixels - 30;
+        return point;
     }
 }
