@@ -19,7 +19,7 @@ import com.mob4399.adunion.listener.OnAuInitListener;
  */
 public class ActivityProxy4399 implements IActivityProxy{
     /**
-     * Must list the same permissions checkoutPermission tests, because this array is what gets
+     * Must list the same permissions checkPermission tests, because this array is what gets
      * requested.
      */
     private String[] PERMISSIONS = {
@@ -37,7 +37,7 @@ public class ActivityProxy4399 implements IActivityProxy{
     public void onCreate(Activity activity, FInitParams initParams) {
         // Below API 23 permissions are granted at install, so init runs directly. When any is
         // missing, the request is made and AdUnionSDK.init waits for onResume.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkoutPermission(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkPermission(activity)) {
             pendingInitParams = initParams;
             ActivityCompat.requestPermissions(activity,PERMISSIONS, 0);
         } else {
@@ -49,7 +49,7 @@ public class ActivityProxy4399 implements IActivityProxy{
     /**
      * 检测权限是否授予
      */
-    public boolean checkoutPermission(Activity activity) {
+    public boolean checkPermission(Activity activity) {
         boolean isCanStore = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         boolean isCanRead = ContextCompat.checkSelfPermission(activity,
@@ -73,7 +73,7 @@ public class ActivityProxy4399 implements IActivityProxy{
 
     @Override
     public void onResume(Activity activity) {
-        if (pendingInitParams != null && checkoutPermission(activity)) {
+        if (pendingInitParams != null && checkPermission(activity)) {
             AdUnionSDK.init(activity, pendingInitParams.getAppId(), onAuInitListener);
             pendingInitParams = null;
         }
